@@ -1,0 +1,54 @@
+package location;
+
+import velraria.login.Main;
+
+import org.bukkit.Location;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class Spawn implements CommandExecutor {
+	
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String com, String[] arg) {
+		Player p = (Player) sender;
+		
+		if(cmd.getName().equalsIgnoreCase("setspawn")) {
+			if(!p.hasPermission("lbspawn.admin")) return true;
+			
+			Location spawn = p.getLocation();
+			// Block coordinates round down, e.g. x 10.7 gives 10 and x -0.3 gives -1.
+			double x = (int) spawn.getBlockX();
+			double y = (int) spawn.getBlockY();
+			double z = (int) spawn.getBlockZ();
+			
+			p.getWorld().setSpawnLocation((int) x, (int)y, (int)z);
+			p.getWorld().getName();
+			// The config keeps the exact position and facing, while the world spawn gets only the
+			// rounded-down block values.
+			Main.getInstance().getConfig().set("Spawn.Mundo", p.getLocation().getWorld().getName());
+			Main.getInstance().getConfig().set("Spawn.X", p.getLocation().getX());
+			Main.getInstance().getConfig().set("Spawn.Y", p.getLocation().getY());
+			Main.getInstance().getConfig().set("Spawn.Z", p.getLocation().getZ());
+			Main.getInstance().getConfig().set("Spawn.Pitch", p.getLocation().getPitch());
+			Main.getInstance().getConfig().set("SPawn.Yaw", p.getLocation().getYaw());
+			
+			p.sendMessage("\u00a76Voc\u00ea setou o spawn com sucesso!");
+			Main.getInstance().saveConfig();
+		} 
+			
+		if(cmd.getName().equalsIgnoreCase("spawn")) {
+			Location spawn2 = p.getWorld().getSpawnLocation();
+			// complemento and spawn2 are the same object, so these setters change it in place and
+			// move it to the block corner, e.g. 10.5 becomes 10.0.
+			Location complemento = spawn2;
+			complemento.setX(spawn2.getBlockX());
+			complemento.setY(spawn2.getBlockY());
+			complemento.setZ(spawn2.getBlockZ());
+			p.teleport(complemento);
+			
+		}
+		return false;
+	}
+}
