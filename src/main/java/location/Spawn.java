@@ -32,7 +32,7 @@ public class Spawn implements CommandExecutor {
 			Main.getInstance().getConfig().set("Spawn.Y", p.getLocation().getY());
 			Main.getInstance().getConfig().set("Spawn.Z", p.getLocation().getZ());
 			Main.getInstance().getConfig().set("Spawn.Pitch", p.getLocation().getPitch());
-			Main.getInstance().getConfig().set("SPawn.Yaw", p.getLocation().getYaw());
+			Main.getInstance().getConfig().set("Spawn.Yaw", p.getLocation().getYaw());
 			
 			p.sendMessage("\u00a76Voc\u00ea setou o spawn com sucesso!");
 			Main.getInstance().saveConfig();

@@ -45,9 +45,9 @@ public class Main
     catch (SQLException e)
     {
       System.out.println("[LBLogin-MySQL] FALHA ao Conectar ao MySQL!");
-      // Disabling the plugin does not leave this method, so the steps after the catch still run.
       Bukkit.getServer().getPluginManager().disablePlugin(this);
       e.printStackTrace();
+      return;
     }
     MySQLManager.IIllllIlIlII();
     MySQLManager.lllllIlIllll();

@@ -1,0 +1,10 @@
+// Server stand-in.
+package org.bukkit.event.player;
+
+import lombok.*;
+import org.bukkit.entity.Player;
+
+@Getter @AllArgsConstructor
+public class PlayerJoinEvent {
+	Player player;
+}

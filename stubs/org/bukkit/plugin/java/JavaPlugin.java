@@ -1,0 +1,27 @@
+// Server stand-in.
+package org.bukkit.plugin.java;
+
+import java.io.File;
+import java.nio.file.*;
+import java.util.*;
+import lombok.*;
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.yaml.snakeyaml.Yaml;
+
+public class JavaPlugin {
+	@Getter File dataFolder = new File("plugins/Security");
+	@Getter Bukkit server = Bukkit.getServer();
+	Path file = dataFolder.toPath().resolve("config.yml");
+	Map<String, Command> commands = new HashMap<>();
+	Map<String, Map<String, Object>> config;
+
+	public void onDisable() {}
+	public Command getCommand(String name) { return commands.computeIfAbsent(name, Command::new); }
+	@SneakyThrows public void saveDefaultConfig() { dataFolder.mkdirs(); Files.copy(getClass().getResourceAsStream("/config.yml"), file); }
+	@SneakyThrows public void saveConfig() { Files.writeString(file, new Yaml().dump(config)); }
+	@SneakyThrows public JavaPlugin getConfig() { if (config == null) config = new Yaml().load(Files.readString(file)); return this; }
+	public String getString(String path) { return Objects.toString(section(path).get(path.split("\\.")[1]), null); }
+	public void set(String path, Object value) { section(path).put(path.split("\\.")[1], value); }
+	Map<String, Object> section(String path) { return config.computeIfAbsent(path.split("\\.")[0], k -> new LinkedHashMap<>()); }
+}
