@@ -1,16 +1,12 @@
 // Server stand-in.
 package org.bukkit;
 
-import lombok.*;
-
-@Getter @AllArgsConstructor
+@lombok.Data @lombok.AllArgsConstructor
 public class Location {
-	@Setter double x, y, z;
-	double yaw, pitch;
+	double x, y, z, yaw, pitch;
 
 	public Bukkit getWorld() { return Bukkit.getServer(); }
 	public int getBlockX() { return (int) Math.floor(x); }
 	public int getBlockY() { return (int) Math.floor(y); }
 	public int getBlockZ() { return (int) Math.floor(z); }
-	public String toString() { return x + " " + y + " " + z; }
 }

@@ -2,6 +2,8 @@ package Storage;
 
 import java.sql.*;
 
+import lombok.SneakyThrows;
+
 public class MySQLManager {
 	
 	public static Connection IlIllIlIlllI;
@@ -18,20 +20,18 @@ public class MySQLManager {
 		execute("CREATE TABLE IF NOT EXISTS logados (nick VARCHAR(16) PRIMARY KEY)");
 	}
 	
+	@SneakyThrows
 	public static void IlIllIlIlllI() {
-		try {
-			if(IlIllIlIlllI != null) IlIllIlIlllI.close();
-		} catch (SQLException e) {
-			e.printStackTrace();
-		}
+		if(IlIllIlIlllI != null) IlIllIlIlllI.close();
 	}
 	
+	@SneakyThrows
 	public static String execute(String sql, String... values) {
 		try(PreparedStatement st = IlIllIlIlllI.prepareStatement(sql)) {
 			for(int i = 0; i < values.length; i++) st.setString(i + 1, values[i]);
-			return st.execute() && st.getResultSet().next() ? st.getResultSet().getString(1) : null;
-		} catch (SQLException e) {
-			throw new RuntimeException(e);
+			if(!st.execute()) return "" + st.getUpdateCount();
+			ResultSet rs = st.getResultSet();
+			return rs.next() ? rs.getString(1) : null;
 		}
 	}
 }

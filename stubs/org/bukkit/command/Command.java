@@ -1,10 +1,8 @@
 // Server stand-in.
 package org.bukkit.command;
 
-import lombok.*;
-
-@Getter @RequiredArgsConstructor
+@lombok.Data
 public class Command {
 	final String name;
-	@Setter CommandExecutor executor;
+	CommandExecutor executor;
 }

@@ -1,11 +1,10 @@
 // Server stand-in.
 package org.bukkit.entity;
 
-import lombok.*;
 import org.bukkit.*;
 import org.bukkit.command.CommandSender;
 
-@Getter @RequiredArgsConstructor
+@lombok.Data
 public class Player implements CommandSender {
 	final String name;
 	Bukkit world = Bukkit.getServer();

@@ -1,10 +1,6 @@
 // Server stand-in.
 package org.bukkit.event.player;
 
-import lombok.*;
 import org.bukkit.entity.Player;
 
-@Getter @AllArgsConstructor
-public class PlayerJoinEvent {
-	Player player;
-}
+public record PlayerJoinEvent(Player getPlayer) {}

@@ -12,11 +12,10 @@ import org.yaml.snakeyaml.Yaml;
 public class JavaPlugin {
 	@Getter File dataFolder = new File("plugins/Security");
 	@Getter Bukkit server = Bukkit.getServer();
-	Path file = dataFolder.toPath().resolve("config.yml");
+	Path file = Path.of("plugins/Security/config.yml");
 	Map<String, Command> commands = new HashMap<>();
 	Map<String, Map<String, Object>> config;
 
-	public void onDisable() {}
 	public Command getCommand(String name) { return commands.computeIfAbsent(name, Command::new); }
 	@SneakyThrows public void saveDefaultConfig() { dataFolder.mkdirs(); Files.copy(getClass().getResourceAsStream("/config.yml"), file); }
 	@SneakyThrows public void saveConfig() { Files.writeString(file, new Yaml().dump(config)); }
