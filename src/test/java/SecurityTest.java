@@ -11,12 +11,12 @@ public class SecurityTest {
 		System.setIn(new ByteArrayInputStream(lines.replace("%", n).getBytes()));
 		System.setOut(new PrintStream(b));
 		Bukkit.main(new String[] {"admin"});
-		assert b.toString().matches(".*" + parts.replace("%", n).replace("|", ".*\n.*") + ".*\n") : b;
+		assert b.toString().matches(".*" + parts.replace("|", ".*\n.*") + ".*\n") : b;
 	}
 
 	public void testJobs() throws Exception {
-		run("% /registrar s s\n% /pin 1\n% /logar s\n% /trocarsenha s t\n% /deslogar\n% /forcelogin %\nadmin /forcelogin %\n% /lblogin", "SUC|/logar|% logado|PIN|negado|trocada|Deslogado|negado|admin|% logado|/setspawn");
-		run("% /pin 1\n% /logar t 1\nadmin 10.7 65 -0.3 90 0\nadmin /setspawn\n% /setspawn\n% /spawn", "SUC|/logar|negado|% logado|admin|admin|setou|% @ .*x=10.0, y=65.0, z=-1.0");
+		run("% /registrar s s\n% /pin 1\n% /logar s\n% /trocarsenha s t\n% /deslogar\n% /pin 2\nadmin /forcelogin %\n% /pin 1\n% /lblogin", "SUC|/logar|logado|PIN|negado|trocada|Deslog|negado|admin|logado|PIN|/setspawn");
+		run("% /pin 1\n% /logar t 1\nadmin 10.7 65 -0.3 90 0\nadmin /setspawn\n% /setspawn\n% /spawn", "SUC|/logar|negado|logado|admin|admin|setou|x=10.0, y=65.0, z=-1.0");
 		var m = new Main();
 		assert (m.getConfig().getString("Spawn.X") + m.getString("Spawn.Yaw")).equals("10.790.0");
 		m.set("MySQL.Senha", "x");

@@ -4,7 +4,6 @@ package org.bukkit;
 import java.util.*;
 import lombok.Getter;
 import org.bukkit.entity.Player;
-import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerJoinEvent;
 import velraria.login.Main;
 
@@ -13,10 +12,10 @@ public class Bukkit {
 	public static List<String> operators;
 	@Getter String name = "world";
 	@Getter Bukkit pluginManager = this;
-	Listener listener;
+	Object listener;
 	int x, y = 64, z;
 
-	public void registerEvents(Listener listener, Main plugin) { this.listener = listener; }
+	public void registerEvents(Object listener, Main plugin) { this.listener = listener; }
 	public void disablePlugin(Main plugin) { server = null; plugin.onDisable(); }
 	public Location getSpawnLocation() { return new Location(x, y, z, 0, 0); }
 	public void setSpawnLocation(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }

@@ -9,15 +9,15 @@ public class MySQLManager {
 	public static Connection IlIllIlIlllI;
 	
 	public static void IIllllIlIlII() {
-		execute("CREATE TABLE IF NOT EXISTS contas (nick VARCHAR(16) PRIMARY KEY, senha TEXT)");
+		execute("CREATE TABLE IF NOT EXISTS contas (nick VARCHAR(16) KEY, senha TEXT)");
 	}
 	
 	public static void lllllIlIllll() {
-		execute("CREATE TABLE IF NOT EXISTS pins (nick VARCHAR(16) PRIMARY KEY, pin TEXT)");
+		execute("CREATE TABLE IF NOT EXISTS pins (nick VARCHAR(16) KEY, pin TEXT)");
 	}
 	
 	public static void lIllIlIlIlII() {
-		execute("CREATE TABLE IF NOT EXISTS logados (nick VARCHAR(16) PRIMARY KEY)");
+		execute("CREATE TABLE IF NOT EXISTS logados (nick VARCHAR(16) KEY)");
 	}
 	
 	@SneakyThrows
@@ -27,11 +27,9 @@ public class MySQLManager {
 	
 	@SneakyThrows
 	public static String execute(String sql, String... values) {
-		try(PreparedStatement st = IlIllIlIlllI.prepareStatement(sql)) {
+		try(var st = IlIllIlIlllI.prepareStatement(sql)) {
 			for(int i = 0; i < values.length; i++) st.setString(i + 1, values[i]);
-			if(!st.execute()) return "" + st.getUpdateCount();
-			ResultSet rs = st.getResultSet();
-			return rs.next() ? rs.getString(1) : null;
+			return !st.execute() ? "" + st.getUpdateCount() : st.getResultSet().next() ? st.getResultSet().getString(1) : null;
 		}
 	}
 }

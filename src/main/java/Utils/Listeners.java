@@ -1,4 +1,3 @@
 package Utils;
 
-public class Listeners extends Comandos {
-}
+public class Listeners extends Comandos {}

@@ -2,5 +2,4 @@ package pin;
 
 import Utils.Comandos;
 
-public class Pin extends Comandos {
-}
+public class Pin extends Comandos {}

@@ -1,6 +1,4 @@
 // Server stand-in.
 package org.bukkit.event.player;
 
-import org.bukkit.entity.Player;
-
-public record PlayerJoinEvent(Player getPlayer) {}
+public record PlayerJoinEvent(org.bukkit.entity.Player getPlayer) {}

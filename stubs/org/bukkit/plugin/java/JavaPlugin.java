@@ -20,7 +20,6 @@ public class JavaPlugin {
 	@SneakyThrows public void saveDefaultConfig() { dataFolder.mkdirs(); Files.copy(getClass().getResourceAsStream("/config.yml"), file); }
 	@SneakyThrows public void saveConfig() { Files.writeString(file, new Yaml().dump(config)); }
 	@SneakyThrows public JavaPlugin getConfig() { if (config == null) config = new Yaml().load(Files.readString(file)); return this; }
-	public String getString(String path) { return Objects.toString(section(path).get(path.split("\\.")[1]), null); }
-	public void set(String path, Object value) { section(path).put(path.split("\\.")[1], value); }
-	Map<String, Object> section(String path) { return config.computeIfAbsent(path.split("\\.")[0], k -> new LinkedHashMap<>()); }
+	public String getString(String path) { var key = path.split("\\."); return Objects.toString(config.get(key[0]).get(key[1]), null); }
+	public void set(String path, Object value) { var key = path.split("\\."); config.computeIfAbsent(key[0], k -> new LinkedHashMap<>()).put(key[1], value); }
 }
