@@ -3,9 +3,9 @@ import org.bukkit.Bukkit;
 import velraria.login.Main;
 
 public class SecurityTest {
-	String n = "t" + (int) System.nanoTime();
+	String n = "" + System.nanoTime() % 10000000;
 
-	// % is this test's player; printed line i holds part i.
+	// % is this test's player (and yaw); printed line i holds part i.
 	void run(String lines, String parts) throws Exception {
 		var b = new ByteArrayOutputStream();
 		System.setIn(new ByteArrayInputStream(lines.replace("%", n).getBytes()));
@@ -15,14 +15,17 @@ public class SecurityTest {
 	}
 
 	public void testJobs() throws Exception {
-		run("% /registrar s s\n% /pin 1\n% /logar s\n% /trocarsenha s t\n% /deslogar\n% /pin 2\nadmin /forcelogin %\n% /pin 1\n% /lblogin", "SUC|/logar|logado|PIN|negado|trocada|Deslog|negado|admin|logado|PIN|/setspawn");
-		run("% /pin 1\n% /logar t 1\nadmin 10.7 65 -0.3 90 0\nadmin /setspawn\n% /setspawn\n% /spawn", "SUC|/logar|negado|logado|admin|admin|setou|x=10.0, y=65.0, z=-1.0");
+		run("% /registrar s s\n% /pin 1\n% /logar s\n% /trocarsenha s t\n% /deslogar\n% /pin 2\n% /forcelogin %\nadmin /forcelogin %\n% /pin 1\n% /lblogin", "SUC|/logar|logado|PIN|negado|trocada|Deslog|negado|negado|admin|logado|PIN|/setspawn");
+		run("% /pin 1\n% /logar t 1\nadmin 10.7 65 -0.3 % 0\nadmin /setspawn\n% /setspawn\n% /spawn", "SUC|/logar|negado|logado|admin|admin|setou|x=10.0, y=65.0, z=-1.0");
 		var m = new Main();
-		assert (m.getConfig().getString("Spawn.X") + m.getString("Spawn.Yaw")).equals("10.790.0");
+		assert (m.getConfig().getString("Spawn.X") + m.getString("Spawn.Yaw")).equals("10.7" + n + ".0");
 		m.set("MySQL.Senha", "x");
 		m.saveConfig();
-		run("", "FALHA");
-		m.set("MySQL.Senha", "mc");
-		m.saveConfig();
+		try {
+			run("", "FALHA");
+		} finally {
+			m.set("MySQL.Senha", "mc");
+			m.saveConfig();
+		}
 	}
 }

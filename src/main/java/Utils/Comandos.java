@@ -26,15 +26,14 @@ public class Comandos implements CommandExecutor, Listener {
 		else if(c.equals("deslogar")) {
 			execute("DELETE FROM logados WHERE nick=?", nick);
 			p.sendMessage("\u00a7aDeslogado!");
-		}
-		else if(c.equals("pin") && a[0] != null && !"0".equals(execute("REPLACE INTO pins SELECT nick, ? FROM logados WHERE nick=?", a[0], nick)))
+		} else if(c.equals("pin") && a[0] != null && !"0".equals(execute("REPLACE pins SELECT nick, ? FROM logados WHERE nick=?", a[0], nick)))
 			p.sendMessage("\u00a7aPIN salvo!");
 		else if(c.equals("trocarsenha") && a[1] != null && "1".equals(execute("UPDATE contas SET senha=? WHERE nick=? AND senha=?", a[1], nick, a[0])))
 			p.sendMessage("\u00a7aSenha trocada!");
-		else if(c.equals("registrar") && a[0] != null && a[0].equals(a[1]) && "1".equals(execute("INSERT IGNORE INTO contas VALUES (?, ?)", nick, a[0]))
+		else if(c.equals("registrar") && a[0] != null && a[0].equals(a[1]) && "1".equals(execute("INSERT IGNORE contas VALUES (?, ?)", nick, a[0]))
 				|| c.equals("logar") && execute("SELECT 1 FROM contas NATURAL LEFT JOIN pins WHERE nick=? AND senha=? AND (pin IS NULL OR pin=?)", nick, a[0], a[1]) != null
 				|| c.equals("forcelogin") && p.hasPermission("lblogin.admin") && (nick = a[0]) != null) {
-			execute("REPLACE INTO logados VALUES (?)", nick);
+			execute("REPLACE logados VALUES (?)", nick);
 			p.sendMessage("\u00a7a" + nick + " logado!");
 		} else p.sendMessage("\u00a7c/" + c + " negado!");
 		return true;
