@@ -7,11 +7,12 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerJoinEvent;
 import velraria.login.Main;
 
+@Getter
 public class Bukkit {
 	@Getter static Bukkit server;
 	public static List<String> operators;
-	@Getter String name = "world";
-	@Getter Bukkit pluginManager = this;
+	String name = "world";
+	Bukkit pluginManager = this;
 	Object listener;
 	int x, y = 64, z;
 

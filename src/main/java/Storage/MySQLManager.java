@@ -2,8 +2,6 @@ package Storage;
 
 import java.sql.*;
 
-import lombok.SneakyThrows;
-
 public class MySQLManager {
 	
 	public static Connection IlIllIlIlllI;
@@ -20,12 +18,12 @@ public class MySQLManager {
 		execute("CREATE TABLE IF NOT EXISTS logados (nick VARCHAR(16) KEY)");
 	}
 	
-	@SneakyThrows
+	@lombok.SneakyThrows
 	public static void IlIllIlIlllI() {
 		if(IlIllIlIlllI != null) IlIllIlIlllI.close();
 	}
 	
-	@SneakyThrows
+	@lombok.SneakyThrows
 	public static String execute(String sql, String... values) {
 		try(var st = IlIllIlIlllI.prepareStatement(sql)) {
 			for(int i = 0; i < values.length; i++) st.setString(i + 1, values[i]);

@@ -9,10 +9,11 @@ import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.yaml.snakeyaml.Yaml;
 
+@Getter
 public class JavaPlugin {
-	@Getter File dataFolder = new File("plugins/Security");
-	@Getter Bukkit server = Bukkit.getServer();
-	Path file = Path.of("plugins/Security/config.yml");
+	File dataFolder = new File("plugins/Security");
+	Bukkit server = Bukkit.getServer();
+	Path file = Path.of(dataFolder + "/config.yml");
 	Map<String, Command> commands = new HashMap<>();
 	Map<String, Map<String, Object>> config;
 
