@@ -19,7 +19,7 @@ public class Comandos implements CommandExecutor, Listener {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String com, String[] arg) {
-		Player p = (Player) sender;
+		if(!(sender instanceof Player p)) return true;
 		String c = cmd.getName(), nick = p.getName(), a[] = Arrays.copyOf(arg, 2);
 		
 		if(c.equals("lblogin")) p.sendMessage("\u00a76/registrar /logar /pin /trocarsenha /deslogar /forcelogin /spawn /setspawn");

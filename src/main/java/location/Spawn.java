@@ -12,7 +12,7 @@ public class Spawn implements CommandExecutor {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String com, String[] arg) {
-		Player p = (Player) sender;
+		if(!(sender instanceof Player p)) return true;
 		
 		if(cmd.getName().equalsIgnoreCase("setspawn")) {
 			if(!p.hasPermission("lbspawn.admin")) return true;
@@ -49,6 +49,6 @@ public class Spawn implements CommandExecutor {
 			p.teleport(complemento);
 			
 		}
-		return false;
+		return true;
 	}
 }
