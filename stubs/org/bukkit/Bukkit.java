@@ -35,9 +35,10 @@ public class Bukkit {
 				for (var m : server.listener.getClass().getMethods())
 					if (List.of(m.getParameterTypes()).contains(PlayerJoinEvent.class)) m.invoke(server.listener, new PlayerJoinEvent(p));
 			}
-			var c = plugin.getCommand(w[1].substring(1));
-			if (w[1].startsWith("/")) c.getExecutor().onCommand(p, c, w[1], Arrays.copyOfRange(w, 2, w.length));
-			else p.teleport(new Location(Double.parseDouble(w[1]), Double.parseDouble(w[2]), Double.parseDouble(w[3]), Double.parseDouble(w[4]), Double.parseDouble(w[5])));
+			if (w[1].startsWith("/")) {
+				var c = plugin.getCommand(w[1].substring(1));
+				c.getExecutor().onCommand(p, c, w[1], Arrays.copyOfRange(w, 2, w.length));
+			} else p.teleport(new Location(Double.parseDouble(w[1]), Double.parseDouble(w[2]), Double.parseDouble(w[3]), Double.parseDouble(w[4]), Double.parseDouble(w[5])));
 		}
 		if (server != null) plugin.onDisable();
 	}
