@@ -19,11 +19,11 @@ public class Spawn implements CommandExecutor {
 			
 			Location spawn = p.getLocation();
 			// Block coordinates round down, e.g. x 10.7 gives 10 and x -0.3 gives -1.
-			double x = (int) spawn.getBlockX();
-			double y = (int) spawn.getBlockY();
-			double z = (int) spawn.getBlockZ();
+			int x = spawn.getBlockX();
+			int y = spawn.getBlockY();
+			int z = spawn.getBlockZ();
 			
-			p.getWorld().setSpawnLocation((int) x, (int)y, (int)z);
+			p.getWorld().setSpawnLocation(x, y, z);
 			p.getWorld().getName();
 			// The config keeps the exact position and facing, while the world spawn gets only the
 			// rounded-down block values.
