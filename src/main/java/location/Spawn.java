@@ -24,7 +24,6 @@ public class Spawn implements CommandExecutor {
 			int z = spawn.getBlockZ();
 			
 			p.getWorld().setSpawnLocation(x, y, z);
-			p.getWorld().getName();
 			// The config keeps the exact position and facing, while the world spawn gets only the
 			// rounded-down block values.
 			Main.getInstance().getConfig().set("Spawn.Mundo", p.getLocation().getWorld().getName());
