@@ -39,13 +39,12 @@ public class Spawn implements CommandExecutor {
 			
 		if(cmd.getName().equalsIgnoreCase("spawn")) {
 			Location spawn2 = p.getWorld().getSpawnLocation();
-			// complemento and spawn2 are the same object, so these setters change it in place and
+			// These setters change spawn2 in place and
 			// move it to the block corner, e.g. 10.5 becomes 10.0.
-			Location complemento = spawn2;
-			complemento.setX(spawn2.getBlockX());
-			complemento.setY(spawn2.getBlockY());
-			complemento.setZ(spawn2.getBlockZ());
-			p.teleport(complemento);
+			spawn2.setX(spawn2.getBlockX());
+			spawn2.setY(spawn2.getBlockY());
+			spawn2.setZ(spawn2.getBlockZ());
+			p.teleport(spawn2);
 			
 		}
 		return true;
