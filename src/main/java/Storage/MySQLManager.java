@@ -27,7 +27,9 @@ public class MySQLManager {
 	public static String execute(String sql, String... values) {
 		try(var st = IlIllIlIlllI.prepareStatement(sql)) {
 			for(int i = 0; i < values.length; i++) st.setString(i + 1, values[i]);
-			return !st.execute() ? "" + st.getUpdateCount() : st.getResultSet().next() ? st.getResultSet().getString(1) : null;
+			if(!st.execute()) return "" + st.getUpdateCount();
+			var rs = st.getResultSet();
+			return rs.next() ? rs.getString(1) : null;
 		}
 	}
 }
